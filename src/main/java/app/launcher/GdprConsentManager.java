@@ -30,7 +30,7 @@ public class GdprConsentManager {
    // Runs the ads setup only once
    private void initializeAds() {
       if (!this.initialized.getAndSet(true)) {
-         MobileAds.a(this.activity);
+         MobileAds.initialize(this.activity);
       }
    }
 
@@ -47,13 +47,13 @@ public class GdprConsentManager {
       }
 
       // Calls on the consent information that can change once the form has completed.
-      if (consentInformation.b()) {
+      if (consentInformation.canRequestAds()) {
          this.initializeAds();
       }
    }
 
    private void requestConsentForm(ConsentInformation consentInformation) {
-      UserMessagingPlatform.b(this.activity, error -> onConsentInfoUpdated(consentInformation, error));
+      UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, error -> onConsentInfoUpdated(consentInformation, error));
    }
 
    public void requestConsent() {
@@ -64,7 +64,7 @@ public class GdprConsentManager {
       consentInformation.requestConsentInfoUpdate(this.activity, parameters, () -> requestConsentForm(consentInformation), error -> logConsentError(error));
       // Checked right away without waiting for the update, so consent saved in an earlier session
       // can start ads at once.
-      if (consentInformation.b()) {
+      if (consentInformation.canRequestAds()) {
          this.initializeAds();
       }
 

@@ -22,8 +22,8 @@ import app.launcher.GdprConsentManager;
 import app.launcher.IdRes;
 import app.launcher.LayoutRes;
 
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Main menu screen: loads two banner ads, shows a consent request, routes button taps to the other
@@ -55,6 +55,9 @@ public class MainThemeActivity extends Activity implements View.OnClickListener 
         // consent form
         GdprConsentManager consentManager = new GdprConsentManager(this);
         consentManager.requestConsent();
+
+        // Loads the first interstitial; later ones are loaded after each dismissal.
+        InterstitialAdManager.loadInterstitialAd(this);
 
         AdView adView = findViewById(IdRes.adView);
 

@@ -14,7 +14,7 @@ import app.launcher.IdRes;
 import app.launcher.IconsAdapter;
 import app.launcher.LayoutRes;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Grid of the bundled icon drawables, with a banner ad above it.

@@ -17,7 +17,7 @@ import app.launcher.AnimRes;
 import app.launcher.IdRes;
 import app.launcher.LayoutRes;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Swipeable preview pages held in a ViewFlipper, with slide animations that depend on the swipe
