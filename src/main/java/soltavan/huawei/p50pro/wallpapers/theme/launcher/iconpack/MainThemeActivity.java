@@ -22,6 +22,7 @@ import app.launcher.GdprConsentManager;
 import app.launcher.IdRes;
 import app.launcher.LayoutRes;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -171,12 +172,20 @@ public class MainThemeActivity extends Activity implements View.OnClickListener 
         if (InterstitialAdManager.requestCount % 2 == 0 && InterstitialAdManager.interstitialAd != null) {
 
                 InterstitialAdManager.interstitialAd.show(MainThemeActivity.this);
-                // The dismiss callback is set after show(). On dismissal it clears the used ad,
-                // requests a new one and only then opens the target screen.
+                // The callback is set after show(). On dismissal, or when the ad fails to show, it
+                // clears the used ad, requests a new one and only then opens the target screen.
                 InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        InterstitialAdManager.interstitialAd = null;
+                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
                         InterstitialAdManager.interstitialAd = null;
                         InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
                         startActivity(nextIntent);
@@ -215,6 +224,14 @@ return;
                         InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
                         startActivity(nextIntent);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        InterstitialAdManager.interstitialAd = null;
+                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
+                    }
                 });
             return;
         }
@@ -237,6 +254,14 @@ return;
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        InterstitialAdManager.interstitialAd = null;
+                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
                         InterstitialAdManager.interstitialAd = null;
                         InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
                         startActivity(nextIntent);
@@ -274,6 +299,14 @@ return;
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
+                                InterstitialAdManager.interstitialAd = null;
+                                InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
+                                startActivity(nextIntent);
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 InterstitialAdManager.interstitialAd = null;
                                 InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
                                 startActivity(nextIntent);

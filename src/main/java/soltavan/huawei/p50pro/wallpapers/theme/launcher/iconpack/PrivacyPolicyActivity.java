@@ -36,7 +36,7 @@ public class PrivacyPolicyActivity extends Activity {
         progressDialog = new ProgressDialog(PrivacyPolicyActivity.this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(true);
-        // Touching outside the spinner does not dismiss it; only onPageFinished does.
+        // Touching outside the spinner does not dismiss it; only onPageFinished or onDestroy does.
         progressDialog.setCanceledOnTouchOutside(false);
 
 
@@ -82,5 +82,11 @@ public class PrivacyPolicyActivity extends Activity {
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

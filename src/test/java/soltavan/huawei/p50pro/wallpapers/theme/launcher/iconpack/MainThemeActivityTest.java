@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -79,6 +81,21 @@ public class MainThemeActivityTest {
         assertEquals(ThemePreviewActivity.class.getName(), click(IdRes.btnThemePreview).getComponent().getClassName());
         InterstitialAdManager.interstitialAd = null;
         assertEquals(ApplyWallpaperActivity.class.getName(), click(IdRes.btnApplyWallpaper).getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredInterstitialThatFailsToShowStillOpensEachScreenAndIsReplaced() {
+        int[] buttons = {IdRes.btnApplyTheme, IdRes.btnApplyWallpaper, IdRes.btnThemeIcons, IdRes.btnThemePreview};
+        Class<?>[] screens = {ApplyThemeActivity.class, ApplyWallpaperActivity.class, ThemeIconsActivity.class, ThemePreviewActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(buttons[i]);
+            InterstitialAd expiredAd = InterstitialAdManager.interstitialAd;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+            assertNull("the ad is being shown", click(buttons[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+            assertNotSame(expiredAd, InterstitialAdManager.interstitialAd);
+        }
     }
 
     @Test
