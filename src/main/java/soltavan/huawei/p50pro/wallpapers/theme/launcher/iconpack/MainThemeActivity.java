@@ -172,8 +172,9 @@ public class MainThemeActivity extends Activity implements View.OnClickListener 
         if (InterstitialAdManager.requestCount % 2 == 0 && InterstitialAdManager.interstitialAd != null) {
 
                 InterstitialAdManager.interstitialAd.show(MainThemeActivity.this);
-                // The callback is set after show(). On dismissal, or when the ad fails to show, it
-                // clears the used ad, requests a new one and only then opens the target screen.
+                // The callback is set after show(). On dismissal it clears the used ad, requests a
+                // new one and only then opens the target screen; an ad that fails to show is treated
+                // as dismissed.
                 InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -185,10 +186,7 @@ public class MainThemeActivity extends Activity implements View.OnClickListener 
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialAdManager.interstitialAd = null;
-                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
 
@@ -227,10 +225,7 @@ return;
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialAdManager.interstitialAd = null;
-                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
             return;
@@ -261,10 +256,7 @@ return;
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialAdManager.interstitialAd = null;
-                        InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
 
@@ -306,10 +298,7 @@ return;
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                super.onAdFailedToShowFullScreenContent(adError);
-                                InterstitialAdManager.interstitialAd = null;
-                                InterstitialAdManager.loadInterstitialAd(MainThemeActivity.this);
-                                startActivity(nextIntent);
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     return;
