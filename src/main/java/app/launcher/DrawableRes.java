@@ -1,8 +1,7 @@
 package app.launcher;
 
 /**
- * Static ids of drawable resources. LauncherListAdapter passes some of these ids directly as
- * integer literals, so a changed id has to be changed there as well.
+ * Static ids of drawable resources.
  */
 public abstract class DrawableRes {
    /**

@@ -38,7 +38,7 @@ public class IconsAdapter extends BaseAdapter {
    public View getView(int position, View view, ViewGroup parent) {
       ViewHolder holder;
       if (view == null) {
-         view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(LayoutRes.icons_items, (ViewGroup)null);
+         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.icons_items, (ViewGroup)null);
          holder = new ViewHolder();
          holder.iconView = (ImageView)view.findViewById(IdRes.imgIcons);
          view.setTag(holder);

@@ -1,8 +1,7 @@
 package app.launcher;
 
 /**
- * Static ids of view resources. The adapter uses title, list_image and txtInstalled as integer
- * literals.
+ * Static ids of view resources.
  */
 public abstract class IdRes {
    public static int ApplyThemeMessage = 2131296257;

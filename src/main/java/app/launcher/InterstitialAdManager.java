@@ -27,7 +27,7 @@ public abstract class InterstitialAdManager {
       });
       AdRequest request = (new AdRequest.Builder()).build();
       // The ad unit id comes from the interstitial_ads_unit_id string resource.
-      InterstitialAd.load(context, context.getResources().getString(2131755110), request, new InterstitialAdLoadCallback() {
+      InterstitialAd.load(context, context.getResources().getString(StringRes.interstitial_ads_unit_id), request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                interstitialAd = null;

@@ -38,10 +38,10 @@ public class LauncherListAdapter extends BaseAdapter {
    // Not installed launchers get a grayscale icon
    private void updateInstalledState(ViewHolder holder, String packageName) {
       if (PackageUtils.isPackageInstalled(packageName, this.context)) {
-         holder.installedView.setText(this.resources.getString(2131755109));
+         holder.installedView.setText(this.resources.getString(StringRes.installed));
          holder.iconView.clearColorFilter();
       } else {
-         holder.installedView.setText(this.resources.getString(2131755233));
+         holder.installedView.setText(this.resources.getString(StringRes.not_installed));
          holder.iconView.setColorFilter(this.grayscaleFilter);
       }
 
@@ -70,11 +70,11 @@ public class LauncherListAdapter extends BaseAdapter {
          // The layout is inflated without a parent, so its root layout parameters are not applied.
          // The holder is stored in the view's tag so that a recycled view can skip the
          // findViewById lookups.
-         view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(2131492922, (ViewGroup)null);
+         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.launchers_items, (ViewGroup)null);
          holder = new ViewHolder();
-         holder.titleView = (TextView)view.findViewById(2131296758);
-         holder.iconView = (ImageView)view.findViewById(2131296528);
-         holder.installedView = (TextView)view.findViewById(2131296777);
+         holder.titleView = (TextView)view.findViewById(IdRes.title);
+         holder.iconView = (ImageView)view.findViewById(IdRes.list_image);
+         holder.installedView = (TextView)view.findViewById(IdRes.txtInstalled);
          view.setTag(holder);
       } else {
          holder = (ViewHolder)view.getTag();
@@ -86,44 +86,44 @@ public class LauncherListAdapter extends BaseAdapter {
       // Each case sets the title, checks whether the matching package string is installed, and
       // sets the icon. The three resources used in one case must belong to the same launcher.
       case 0:
-         holder.titleView.setText(this.resources.getString(2131755116));
-         this.updateInstalledState(holder, this.resources.getString(2131755037));
-         holder.iconView.setImageResource(2131230839);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_al));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.action_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.action_launcher);
          break;
       case 1:
-         holder.titleView.setText(this.resources.getString(2131755117));
-         this.updateInstalledState(holder, this.resources.getString(2131755045));
-         holder.iconView.setImageResource(2131230845);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_apex));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.apex_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.apex_launcher);
          break;
       case 2:
-         holder.titleView.setText(this.resources.getString(2131755115));
-         this.updateInstalledState(holder, this.resources.getString(2131755041));
-         holder.iconView.setImageResource(2131230843);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_adw));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.adw_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.adw_launcher);
          break;
       case 3:
-         holder.titleView.setText(this.resources.getString(2131755121));
-         this.updateInstalledState(holder, this.resources.getString(2131755128));
-         holder.iconView.setImageResource(2131230960);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_lucid));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.lucid_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.lucid_launcher);
          break;
       case 4:
-         holder.titleView.setText(this.resources.getString(2131755120));
-         this.updateInstalledState(holder, this.resources.getString(2131755125));
-         holder.iconView.setImageResource(2131230958);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_line));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.line_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.line_launcher);
          break;
       case 5:
-         holder.titleView.setText(this.resources.getString(2131755119));
-         this.updateInstalledState(holder, this.resources.getString(2131755107));
-         holder.iconView.setImageResource(2131230926);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_holo));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.holo_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.holo_launcher);
          break;
       case 6:
-         holder.titleView.setText(this.resources.getString(2131755118));
-         this.updateInstalledState(holder, this.resources.getString(2131755114));
-         holder.iconView.setImageResource(2131230956);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_epic));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.kk_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.kk_launcher);
          break;
       case 7:
-         holder.titleView.setText(this.resources.getString(2131755122));
-         this.updateInstalledState(holder, this.resources.getString(2131755262));
-         holder.iconView.setImageResource(2131231057);
+         holder.titleView.setText(this.resources.getString(StringRes.launcher_sl));
+         this.updateInstalledState(holder, this.resources.getString(StringRes.s_launcher_package));
+         holder.iconView.setImageResource(DrawableRes.s_launcher);
       }
 
       return view;

@@ -1,8 +1,7 @@
 package app.launcher;
 
 /**
- * Static ids of string resources. The adapter and InterstitialAdManager use some of these ids as
- * integer literals.
+ * Static ids of string resources.
  */
 public abstract class StringRes {
    public static int action_launcher_market = 2131755035;

@@ -13,7 +13,7 @@ public abstract class ThemeOverlayHelper {
     * Index 0 of this array is read as android:theme and index 1 as app:theme by resolveThemeAttr,
     * so the order of the two entries must stay as it is.
     */
-   private static final int[] themeAttrs = new int[]{16842752, AttrRes.theme};
+   private static final int[] themeAttrs = new int[]{android.R.attr.theme, AttrRes.theme};
    private static final int[] overlayAttrs = new int[]{AttrRes.materialThemeOverlay};
 
    // android:theme wins over app:theme when both are set
