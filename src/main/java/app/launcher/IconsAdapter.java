@@ -31,16 +31,16 @@ public class IconsAdapter extends BaseAdapter {
 
    @Override
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
    public View getView(int position, View view, ViewGroup parent) {
       ViewHolder holder;
       if (view == null) {
-         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.icons_items, (ViewGroup)null);
+         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.icons_items, null);
          holder = new ViewHolder();
-         holder.iconView = (ImageView)view.findViewById(IdRes.imgIcons);
+         holder.iconView = view.findViewById(IdRes.imgIcons);
          view.setTag(holder);
       } else {
          holder = (ViewHolder)view.getTag();

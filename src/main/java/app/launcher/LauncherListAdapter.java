@@ -59,7 +59,7 @@ public class LauncherListAdapter extends BaseAdapter {
 
    @Override
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
@@ -70,11 +70,11 @@ public class LauncherListAdapter extends BaseAdapter {
          // The layout is inflated without a parent, so its root layout parameters are not applied.
          // The holder is stored in the view's tag so that a recycled view can skip the
          // findViewById lookups.
-         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.launchers_items, (ViewGroup)null);
+         view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.launchers_items, null);
          holder = new ViewHolder();
-         holder.titleView = (TextView)view.findViewById(IdRes.title);
-         holder.iconView = (ImageView)view.findViewById(IdRes.list_image);
-         holder.installedView = (TextView)view.findViewById(IdRes.txtInstalled);
+         holder.titleView = view.findViewById(IdRes.title);
+         holder.iconView = view.findViewById(IdRes.list_image);
+         holder.installedView = view.findViewById(IdRes.txtInstalled);
          view.setTag(holder);
       } else {
          holder = (ViewHolder)view.getTag();

@@ -59,7 +59,7 @@ public class ApplyThemeActivity extends Activity {
         adView = findViewById(IdRes.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
-        launchersGrid = (GridView) findViewById(IdRes.launchersgridView);
+        launchersGrid = findViewById(IdRes.launchersgridView);
         launcherListAdapter = new LauncherListAdapter(ApplyThemeActivity.this, Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7));
         launchersGrid.setAdapter(launcherListAdapter);
         launchersGrid.setOnItemClickListener((parent, view, position, id) -> {

@@ -117,7 +117,7 @@ public class MainThemeActivity extends Activity implements View.OnClickListener 
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         alertDialog.setContentView(LayoutRes.credit_dialog);
-        TextView clickabletext = (TextView) alertDialog.findViewById(IdRes.clickabletextview);
+        TextView clickabletext = alertDialog.findViewById(IdRes.clickabletextview);
         // Tapping the text opens the flaticon page and then dismisses this dialog.
         clickabletext.setOnClickListener(view -> {
             openFlaticonCredits(ctx, alertDialog, view);
@@ -317,7 +317,7 @@ return;
     @Override
     public void onBackPressed() {
         exitCard.setVisibility(exitCard.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
-        Button yesButton = (Button) findViewById(IdRes.buttonYes);
+        Button yesButton = findViewById(IdRes.buttonYes);
         yesButton.setOnClickListener(view -> {
             exitApp(view);
         });

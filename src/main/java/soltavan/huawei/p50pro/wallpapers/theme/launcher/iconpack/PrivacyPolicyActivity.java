@@ -42,7 +42,7 @@ public class PrivacyPolicyActivity extends Activity {
 
 
         Bundle extras = getIntent().getExtras();
-        webView = (WebView) findViewById(IdRes.privacypolicywebView);
+        webView = findViewById(IdRes.privacypolicywebView);
 
 
 

@@ -115,7 +115,7 @@ public class ThemeIconsActivity extends Activity {
 // Start loading the ad.
         adView.loadAd(adRequest);
 
-        iconsGrid = (GridView) findViewById(IdRes.IconsgridView);
+        iconsGrid = findViewById(IdRes.IconsgridView);
 
 
         // The adapter is built after setContentView, so the grid lookup above it is not null.
