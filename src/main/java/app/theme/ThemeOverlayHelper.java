@@ -42,12 +42,7 @@ public abstract class ThemeOverlayHelper {
     */
    public static Context wrapWithOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       int overlayTheme = resolveOverlayAttr(context, attrs, defStyleAttr, defStyleRes);
-      boolean alreadyApplied;
-      if (context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayTheme) {
-         alreadyApplied = true;
-      } else {
-         alreadyApplied = false;
-      }
+      boolean alreadyApplied = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayTheme;
 
       if (overlayTheme != 0 && !alreadyApplied) {
          Context wrapped = new ContextThemeWrapper(context, overlayTheme);
